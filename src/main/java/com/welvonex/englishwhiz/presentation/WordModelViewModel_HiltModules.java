@@ -1,0 +1,37 @@
+package com.welvonex.englishwhiz.presentation;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class WordModelViewModel_HiltModules {
+  private WordModelViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.welvonex.englishwhiz.presentation.WordModelViewModel")
+    public abstract ViewModel binds(WordModelViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.welvonex.englishwhiz.presentation.WordModelViewModel";
+    }
+  }
+}
