@@ -185,8 +185,8 @@ fun BookmarkItem(
             IconButton(
                 modifier = Modifier.weight(0.5f),
                 onClick = { onDeleteClick(wordModel) },
-                ){
-            }
+                content = `ComposableSingletons$BookmarkScreenKt`.`lambda-1`,
+                )
 
         }
 
