@@ -28,6 +28,11 @@ import org.robolectric.shadows.ShadowTextToSpeech
 @RunWith(AndroidJUnit4::class)
 class MainActivityTest {
 
+    private companion object {
+        const val HAPPY = "1. enjoying or showing or marked by joy or pleasure"
+        const val BOOK = "1. a written work or composition that has been published (printed on pages bound together)"
+    }
+
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
@@ -44,6 +49,11 @@ class MainActivityTest {
         shows(word)
         rule.onNodeWithText(word).performClick()
         shows(definition)
+    }
+
+    private fun bookmarkShownWord() {
+        rule.onNodeWithText("Bookmark").performClick()
+        shows("Bookmarked")
     }
 
     private fun open(screen: String) = rule.onAllNodesWithText(screen)[0].performClick()
@@ -79,10 +89,10 @@ class MainActivityTest {
 
     @Test
     fun lookUpShowsMeaningsAndRecordsHistory() {
-        lookUp("hap", "happy", "1. enjoying or showing or marked by joy or pleasure")
+        lookUp("hap", "happy", HAPPY)
         shows("Synonym(s): felicitous")
         shows("Ex: a happy smile")
-        lookUp("boo", "book", "1. a written work or composition that has been published (printed on pages bound together)")
+        lookUp("boo", "book", BOOK)
         open("History")
         shows("happy")
         shows("book")
@@ -90,7 +100,7 @@ class MainActivityTest {
 
     @Test
     fun utilitiesPronounceBookmarkCopyAndShare() {
-        lookUp("hap", "happy", "1. enjoying or showing or marked by joy or pleasure")
+        lookUp("hap", "happy", HAPPY)
 
         rule.onNodeWithText("Pronounce").performClick()
         shows("Pronouncing \"happy\"")
@@ -125,12 +135,10 @@ class MainActivityTest {
 
     @Test
     fun bookmarksListDeleteAndOpenAWord() {
-        lookUp("hap", "happy", "1. enjoying or showing or marked by joy or pleasure")
-        rule.onNodeWithText("Bookmark").performClick()
-        shows("Bookmarked")
-        lookUp("boo", "book", "1. a written work or composition that has been published (printed on pages bound together)")
-        rule.onNodeWithText("Bookmark").performClick()
-        shows("Bookmarked")
+        lookUp("hap", "happy", HAPPY)
+        bookmarkShownWord()
+        lookUp("boo", "book", BOOK)
+        bookmarkShownWord()
         open("Bookmarks")
         shows("happy")
         shows("book")
@@ -140,23 +148,23 @@ class MainActivityTest {
         shows("happy")
         open("Bookmarks")
         rule.onNodeWithText("book").performClick()
-        shows("1. a written work or composition that has been published (printed on pages bound together)")
+        shows(BOOK)
     }
 
     @Test
     fun historyListDeleteKeepsBookmarkAndOpensAWord() {
-        lookUp("hap", "happy", "1. enjoying or showing or marked by joy or pleasure")
-        rule.onNodeWithText("Bookmark").performClick()
-        shows("Bookmarked")
-        lookUp("boo", "book", "1. a written work or composition that has been published (printed on pages bound together)")
+        lookUp("hap", "happy", HAPPY)
+        bookmarkShownWord()
+        lookUp("boo", "book", BOOK)
         open("History")
         shows("happy")
+        shows("book")
         deleteIconOf("happy").performClick()
         shows("happy", 0)
         open("Bookmarks")
         shows("happy")
         open("History")
         rule.onNodeWithText("book").performClick()
-        shows("1. a written work or composition that has been published (printed on pages bound together)")
+        shows(BOOK)
     }
 }

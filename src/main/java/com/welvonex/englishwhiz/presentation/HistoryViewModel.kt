@@ -28,7 +28,7 @@ class HistoryViewModel @Inject constructor(
     fun deleteHistory(wordModel: WordModel) {
         viewModelScope.launch {
             wordRepo.deleteHistory(wordModel.word)
-            _history.value = wordRepo.getHistory()
+            getAllHistory()
         }
     }
 }
