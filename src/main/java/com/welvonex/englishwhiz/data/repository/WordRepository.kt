@@ -28,7 +28,7 @@ class WordRepository @Inject constructor(
     fun getBookmarkWords(): Flow<List<String>> = wordModelDao.getBookmarks()
 
     fun getBookmarks(): Flow<List<WordModel>> =
-        wordModelDao.getBookmarks().map { words -> words.map { getWord(it) } }
+        getBookmarkWords().map { words -> words.map { getWord(it) } }
 
     suspend fun isBookmarked(word: String): Boolean = wordModelDao.isBookmarked(word)
 
