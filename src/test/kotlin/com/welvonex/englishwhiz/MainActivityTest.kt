@@ -2,6 +2,9 @@ package com.welvonex.englishwhiz
 
 import android.content.ClipboardManager
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasSetTextAction
@@ -15,10 +18,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.welvonex.englishwhiz.presentation.BookmarkViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowTextToSpeech
 
 /**
@@ -134,6 +139,7 @@ class MainActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun bookmarksListDeleteAndOpenAWord() {
         lookUp("hap", "happy", HAPPY)
         bookmarkShownWord()
@@ -142,6 +148,13 @@ class MainActivityTest {
         open("Bookmarks")
         shows("happy")
         shows("book")
+        val icon = deleteIconOf("happy").fetchSemanticsNode().boundsInWindow
+        val view = rule.activity.window.decorView
+        val screen = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(screen))
+        assertTrue("red delete icon drawn", (icon.left.toInt() until icon.right.toInt()).any { x ->
+            (icon.top.toInt() until icon.bottom.toInt()).any { y -> screen.getPixel(x, y) == Color.RED }
+        })
         deleteIconOf("happy").performClick()
         shows("happy", 0)
         open("History")
