@@ -8,13 +8,12 @@ import com.welvonex.englishwhiz.domain.model.Meaning
 import com.welvonex.englishwhiz.domain.model.WordModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import javax.inject.Inject
 
 /**
  * Words and meanings come from the dictionary; bookmarks and history keep only the word and are
  * read back with its meanings.
  */
-class WordRepository @Inject constructor(
+class WordRepository(
     private val dictionaryDao: DictionaryDao,
     private val wordModelDao: WordModelDao
 ) {
