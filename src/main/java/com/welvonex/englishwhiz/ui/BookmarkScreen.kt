@@ -185,7 +185,7 @@ fun BookmarkItem(
             IconButton(
                 modifier = Modifier.weight(0.5f),
                 onClick = { onDeleteClick(wordModel) },
-                content = `ComposableSingletons$BookmarkScreenKt`.`lambda-1`,
+                content = ComposableSingletonsBookmarkScreen.deleteIcon,
                 )
 
         }

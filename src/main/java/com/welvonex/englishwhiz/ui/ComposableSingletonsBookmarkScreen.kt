@@ -7,11 +7,11 @@ import androidx.compose.ui.res.painterResource
 
 import com.welvonex.englishwhiz.R
 
-internal object `ComposableSingletons$BookmarkScreenKt` {
+internal object ComposableSingletonsBookmarkScreen {
   /**
    * Red delete icon; the null content description leaves it unannounced by screen readers.
    */
-  internal val `lambda-1`: @Composable () -> Unit = {
+  internal val deleteIcon: @Composable () -> Unit = {
     Icon(painterResource(R.drawable.delete), contentDescription = null, tint = Color.Red)
   }
 

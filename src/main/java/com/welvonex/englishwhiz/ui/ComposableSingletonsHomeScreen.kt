@@ -10,33 +10,33 @@ import androidx.compose.ui.res.painterResource
 import com.welvonex.englishwhiz.R
 import com.welvonex.englishwhiz.ui.theme.blueText
 
-internal object `ComposableSingletons$HomeScreenKt` {
-  internal val `lambda-1`: @Composable (String) -> Unit = { text ->
+internal object ComposableSingletonsHomeScreen {
+  internal val predictionText: @Composable (String) -> Unit = { text ->
     Text(text, color = blueText)
   }
 
   /**
    * Accepts any value and draws nothing.
    */
-  internal val `lambda-2`: @Composable (Any?) -> Unit = {
+  internal val emptyItemContent: @Composable (Any?) -> Unit = {
 
   }
 
   /**
    * Gray caption-style placeholder text.
    */
-  internal val `lambda-3`: @Composable () -> Unit = {
+  internal val searchPlaceholder: @Composable () -> Unit = {
     Text("Search by word...", color = Color.Gray, style = MaterialTheme.typography.caption)
   }
 
   /**
    * Search and clear icons; null descriptions mark them decorative, so screen readers skip them.
    */
-  internal val `lambda-4`: @Composable () -> Unit = {
+  internal val searchIcon: @Composable () -> Unit = {
     Icon(painterResource(R.drawable.search), contentDescription = null)
   }
 
-  internal val `lambda-5`: @Composable () -> Unit = {
+  internal val clearIcon: @Composable () -> Unit = {
     Icon(painterResource(R.drawable.clear), contentDescription = null)
   }
 

@@ -51,9 +51,6 @@ import com.welvonex.englishwhiz.ui.theme.blueText
 import com.welvonex.englishwhiz.ui.theme.cardBGDay
 import kotlinx.coroutines.launch
 
-// Every composable lambda in this file that captures nothing is one of the committed
-// `ComposableSingletons$HomeScreenKt` lambdas, or the compiler would write that class again.
-
 @Composable
 fun HomeScreen(viewModel: WordModelViewModel) {
     val state = viewModel.state.value
@@ -71,7 +68,7 @@ fun HomeScreen(viewModel: WordModelViewModel) {
                 onQueryChanged = { viewModel.searcher(it) },
                 onClearClick = ClearSearchAction(viewModel),
                 onItemClick = { viewModel.getWord(it) },
-                itemContent = `ComposableSingletons$HomeScreenKt`.`lambda-1`
+                itemContent = ComposableSingletonsHomeScreen.predictionText
             )
             if (state.isLoading) {
                 CircularProgressIndicator(modifier = Modifier.padding(16.dp), color = blueText)
@@ -92,7 +89,7 @@ fun <T> AutoCompleteTextField(
     onClearClick: () -> Unit = AutoCompleteTextFieldAction(),
     onDoneActionClick: () -> Unit = AutoCompleteTextFieldAction(),
     onItemClick: (T) -> Unit = AutoCompleteTextFieldConsumer(),
-    itemContent: @Composable (T) -> Unit = `ComposableSingletons$HomeScreenKt`.`lambda-2`
+    itemContent: @Composable (T) -> Unit = ComposableSingletonsHomeScreen.emptyItemContent
 ) {
     val expanded = remember { mutableStateOf(false) }
     Box {
@@ -103,10 +100,10 @@ fun <T> AutoCompleteTextField(
                 expanded.value = true
             },
             modifier = Modifier.fillMaxWidth(),
-            placeholder = `ComposableSingletons$HomeScreenKt`.`lambda-3`,
-            leadingIcon = `ComposableSingletons$HomeScreenKt`.`lambda-4`,
+            placeholder = ComposableSingletonsHomeScreen.searchPlaceholder,
+            leadingIcon = ComposableSingletonsHomeScreen.searchIcon,
             trailingIcon = {
-                IconButton(onClick = onClearClick, content = `ComposableSingletons$HomeScreenKt`.`lambda-5`)
+                IconButton(onClick = onClearClick, content = ComposableSingletonsHomeScreen.clearIcon)
             },
             singleLine = true,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
