@@ -20,7 +20,7 @@ import com.welvonex.englishwhiz.ui.theme.blueText
 @[Composable ExperimentalUnitApi]
 fun HistoryScreen(
     viewModel: HistoryViewModel,
-    onItemClick: (entryId:Int) -> Unit
+    onItemClick: (index:Int) -> Unit
 ) {
     // Sits in the composable body, so it runs on every recomposition, not just once.
     viewModel.getAllHistory()

@@ -5,11 +5,11 @@ import androidx.compose.material.ScaffoldState
 import com.welvonex.englishwhiz.domain.model.UtilItem
 
 internal class UtilItemSnackbar0(
-    private val item: List<UtilItem>,
+    private val items: List<UtilItem>,
     private val scaffold: ScaffoldState,
 ) {
     suspend operator fun invoke() {
         // An empty list throws IndexOutOfBoundsException, and a null message shows nothing.
-        item[0].message?.let { scaffold.snackbarHostState.showSnackbar(it) }
+        items[0].message?.let { scaffold.snackbarHostState.showSnackbar(it) }
     }
 }

@@ -5,11 +5,11 @@ import androidx.compose.material.ScaffoldState
 import com.welvonex.englishwhiz.domain.model.UtilItem
 
 internal class UtilItemSnackbar2(
-    private val item: List<UtilItem>,
+    private val items: List<UtilItem>,
     private val scaffold: ScaffoldState,
 ) {
     suspend operator fun invoke() {
         // The list needs at least three items, and a null message is skipped.
-        item[2].message?.let { scaffold.snackbarHostState.showSnackbar(it) }
+        items[2].message?.let { scaffold.snackbarHostState.showSnackbar(it) }
     }
 }

@@ -5,11 +5,11 @@ import androidx.compose.material.ScaffoldState
 import com.welvonex.englishwhiz.domain.model.UtilItem
 
 internal class UtilItemSnackbar3(
-    private val item: List<UtilItem>,
+    private val items: List<UtilItem>,
     private val scaffold: ScaffoldState,
 ) {
     suspend operator fun invoke() {
         // This suspends until the snackbar is dismissed and needs at least four items.
-        item[3].message?.let { scaffold.snackbarHostState.showSnackbar(it) }
+        items[3].message?.let { scaffold.snackbarHostState.showSnackbar(it) }
     }
 }
